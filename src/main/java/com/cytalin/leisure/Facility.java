@@ -62,7 +62,7 @@ public class Facility implements LeisureFacility, UMODescriptorAware{
     	facilityName = descriptor.getName();
 		Map props = descriptor.getProperties();
 		// create a format for parsing the strings in the config file
-		SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy hh:mm:ss");
+		SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
 		for(Iterator itor = props.values().iterator(); itor.hasNext(); ){
 			// Each property value holds eight comma-separated fields per offer, in constructor
 			// order. Several offers may follow one another in one value, because each loop pass

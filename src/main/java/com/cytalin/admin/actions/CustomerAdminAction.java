@@ -123,8 +123,8 @@ public class CustomerAdminAction extends Action {
 		
 		if (mode.equals("userDetail")) {
 			log.info(this.getClass()  + " : mode == userDetail");
-			// Only an empty id counts as no selection. A null id goes on to the detail forward.
-			if (uf.getUserId() != null && uf.getUserId().equals("")) {
+			// A missing or empty id means that no guest was selected.
+			if (uf.getUserId() == null || uf.getUserId().equals("")) {
 				// no user is selected
 				errors.add("error", new ActionError("no.user.selected"));
 				saveErrors(request, errors);
