@@ -82,8 +82,11 @@ public class Facility implements LeisureFacility, UMODescriptorAware{
 					);
 					leisureOffers.add(offer);
 				}catch(ParseException pe){
-					log.info(this.getClass() + " : Unable to parse DateFormat in configuration file!");
-					System.exit(0);
+					log.info(this.getClass() + " : Unable to parse DateFormat in configuration file, offer skipped!");
+					// skip the rest of this offer's eight fields, so that the next offer is read whole
+					while(tok.countTokens() % 8 != 0){
+						tok.nextToken();
+					}
 				}
 			}
 		}

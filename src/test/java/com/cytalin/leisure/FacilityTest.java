@@ -6,6 +6,8 @@ import com.cytalin.Servers;
 import com.cytalin.custadmin.beans.CustomerPreference;
 import com.cytalin.custadmin.beans.CustomerPreferences;
 
+import java.util.Calendar;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.TreeSet;
@@ -13,6 +15,7 @@ import java.util.TreeSet;
 import org.junit.Before;
 import org.junit.Test;
 import org.mule.extras.client.MuleClient;
+import org.mule.impl.MuleDescriptor;
 
 /** The Facility components of leisure-config.xml, called through their endpoints on the ESB. */
 public class FacilityTest {
@@ -60,5 +63,23 @@ public class FacilityTest {
 		assertEquals(0, ((LeisureOffer) offers("Sportzentrum", prefs).get(0)).getNumberOfPersons());
 		tennis.setName("Golfkurs");
 		assertEquals(-1, book(tennis, 1));
+	}
+
+	/** An offer with an unreadable date is skipped, the next one in the value is read whole. */
+	@Test
+	public void badDateSkipsOnlyItsOfferAndNoonStaysNoon() throws Exception {
+		MuleDescriptor descriptor = new MuleDescriptor("Test");
+		descriptor.setProperties(Collections.singletonMap("offers",
+				"Kurs,Ballsport,1,5,10.0,01-02-2027 9 Uhr,01-02-2027 11:00:00,Test,"
+				+ "Lauf,Ballsport,1,5,10.0,02-02-2027 12:30:00,02-02-2027 13:00:00,Test"));
+		Facility facility = new Facility();
+		facility.setDescriptor(descriptor);
+		CustomerPreferences prefs = new CustomerPreferences();
+		prefs.addPreference(new CustomerPreference("Ballsport", 1));
+		List offers = facility.getLeisureOffers(prefs).getOffers();
+		assertEquals(1, offers.size());
+		Calendar start = Calendar.getInstance();
+		start.setTime(((LeisureOffer) offers.get(0)).getStartTime());
+		assertEquals(12, start.get(Calendar.HOUR_OF_DAY));
 	}
 }

@@ -34,9 +34,14 @@ public class GetLeisureOffersAction extends Action {
 	{
 		log.info("Entering GetLeisureOffersAction");
 		ActionErrors errors = new ActionErrors();
-		// Expects the "user" attribute stored by LoginAction. Without it, getUserId throws
-		// NullPointerException, which only an UMOException handler would not catch.
+		// Expects the "user" attribute stored by LoginAction. Without it the guest is sent to the
+		// login page.
 		User currentUser = (User) request.getSession().getAttribute("user");
+		if(currentUser == null){
+			errors.add("errors", new ActionError("must.log.in"));
+			super.saveErrors(request, errors);
+			return (mapping.findForward("loginPage"));
+		}
 		try{
 			MuleClient client = new MuleClient();
 			// Only the user id is sent. The reply payload must be a LeisureQuery, otherwise the

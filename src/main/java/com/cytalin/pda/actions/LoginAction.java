@@ -52,9 +52,9 @@ public ActionForward perform(ActionMapping mapping,
 		String lastName = "";
 		
 		// we tokenize the name passed in from the form
-		StringTokenizer tok = new StringTokenizer(name);
+		StringTokenizer tok = new StringTokenizer(name == null ? "" : name);
 		// check for errors in name (null, "" or blanks only)
-		if(name.equals("") || name == null || !tok.hasMoreTokens()){
+		if(name == null || name.equals("") || !tok.hasMoreTokens()){
 			errors.add("errors", new ActionError("must.enter.name"));
 			super.saveErrors(request, errors);
 			return(mapping.findForward(mapping.getInput()));

@@ -42,12 +42,17 @@ public class SubmitProfileAction extends Action {
 		ProfileForm pForm = (ProfileForm) form;
 		ActionErrors errors = new ActionErrors();
 		// Requires "prefs" from CustomerPreferencesAction and "user" from LoginAction in the
-		// session. A missing one throws NullPointerException outside the handlers below.
+		// session. Without them the guest is sent to the login page.
 		String profileString = pForm.getProfileString();
 		// we retrieve the preferences from the session...
 		String[] names = (String[]) request.getSession().getAttribute("prefs");
 		// the currently logged in user
 		User user = (User) request.getSession().getAttribute("user");
+		if(names == null || user == null){
+			errors.add("errors", new ActionError("must.log.in"));
+			super.saveErrors(request, errors);
+			return(mapping.findForward("loginPage"));
+		}
 		List prefs = new ArrayList();
 		List values = new ArrayList();
 		/*

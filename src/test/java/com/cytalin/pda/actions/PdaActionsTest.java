@@ -48,5 +48,7 @@ public class PdaActionsTest {
 	public void logOutLeadsToTheLoginPage() throws Exception {
 		page("/login.do", "name=Anna+Berger&password=anna");
 		assertTrue(page("/logout.do", null).contains("<h1>Login</h1>"));
+		assertTrue(page("/offers.do", null).contains("Please log in first"));
+		assertTrue(page("/submitProfile.do", "profileString=1,1,1,1,1").contains("Please log in first"));
 	}
 }
