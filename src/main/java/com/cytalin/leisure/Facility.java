@@ -51,11 +51,9 @@ public class Facility implements LeisureFacility, UMODescriptorAware{
 		List offers = new ArrayList();
 		// The result follows HashMap iteration order, not configuration order.
 		for(Iterator itor = offersCache.values().iterator(); itor.hasNext(); ){
-			LeisureOffer lo = (LeisureOffer) itor.next();
-			offers.add(lo);
+			offers.add(itor.next());
 		}
-		LeisureOffers o = new LeisureOffers(offers);
-		return o;
+		return new LeisureOffers(offers);
 	}
 
 	public void setDescriptor(UMODescriptor descriptor) {

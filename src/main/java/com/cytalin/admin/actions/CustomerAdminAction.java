@@ -67,18 +67,17 @@ public class CustomerAdminAction extends Action {
 				// one later in the array replaces the earlier ones.
 				Map bCache = new HashMap();
 				for (int i=0; i< bookings.length; i++) {
-					Booking b = (Booking)bookings[i];
+					Booking b = bookings[i];
 					bCache.put(b.getBookingUser().getUserId(), b);
 				}
 				log.info(this.getClass() + " : Cached all bookings");
-				Date d = new Date();
-				long now = d.getTime();
+				long now = new Date().getTime();
 				// One day in milliseconds: 60*60*24*1000 = 86,400,000.
 				long tolerance = (60*60*24) * 1000;
 				// Maps each User to TRUE, FALSE or null, as decided below.
 				Map userCache = new HashMap();
 				for (int i=0; i<users.length; i++) {
-					User u = (User)users[i];
+					User u = users[i];
 					Booking b = (Booking)bCache.get(u.getUserId());
 					if (b == null) userCache.put(u, null);
 					else {

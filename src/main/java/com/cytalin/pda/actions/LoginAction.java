@@ -80,9 +80,9 @@ public ActionForward perform(ActionMapping mapping,
 			log.info("Trying to login user: " +firstName +" " +lastName);
 			// The order first name, last name, password must match the login service's parameters.
 			Object[] args = new Object[3];
-			args[0] = new String(firstName);
-			args[1] = new String(lastName);
-			args[2] = new String(password);
+			args[0] = firstName;
+			args[1] = lastName;
+			args[2] = password;
 			UMOMessage answer = client.send("axis:http://localhost:8081/axis/services/UserManagementPM?method=login", 
 					args, null);
 			// A null answer counts as a failed login, and no user is stored.
@@ -93,8 +93,7 @@ public ActionForward perform(ActionMapping mapping,
 			}
 			// If the login succeeded we get the user object
 			// and we store it in the session.
-			Object o = answer.getPayload();
-			User u = (User) o;
+			User u = (User) answer.getPayload();
 			// Stored under "user", which GetLeisureOffersAction and SubmitProfileAction read and
 			// LogoutAction removes.
 			request.getSession().setAttribute("user",u);
