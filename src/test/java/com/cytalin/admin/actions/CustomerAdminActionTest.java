@@ -8,7 +8,7 @@ import com.cytalin.Servers;
 import org.junit.Before;
 import org.junit.Test;
 
-/** The front desk jobs through struts-config.xml, the pages and the ESB. */
+/** The front desk actions through struts-config.xml, the pages and the ESB. */
 public class CustomerAdminActionTest {
 
 	@Before

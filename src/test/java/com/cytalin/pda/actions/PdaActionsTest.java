@@ -9,7 +9,7 @@ import com.cytalin.Servers;
 import org.junit.Before;
 import org.junit.Test;
 
-/** The PDA jobs through struts-config.xml, the pages and the ESB. */
+/** The PDA actions through struts-config.xml, the pages and the ESB. */
 public class PdaActionsTest {
 
 	@Before
